@@ -1,0 +1,4 @@
+package com.bririlix.android.easydrawer.fragment;
+
+public interface IHomeFragment {
+}
