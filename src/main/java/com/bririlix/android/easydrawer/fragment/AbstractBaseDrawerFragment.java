@@ -1,5 +1,6 @@
 package com.bririlix.android.easydrawer.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -41,13 +42,14 @@ public abstract class AbstractBaseDrawerFragment extends Fragment {
     }
 
     protected void back() {
-        if (getActivity() != null) {
-            getActivity().onBackPressed();
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.onBackPressed();
             // The keyboard is hidden after the back press is dispatched.
-            getActivity().runOnUiThread(new Runnable() {
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    Utils.hideKeyboard(getActivity());
+                    Utils.hideKeyboard(activity);
                 }
             });
         }

@@ -57,13 +57,12 @@ public class EasyDrawerTest {
 
     @Test
     public void back() {
-        AbstractBaseDrawerFragment home = shown();
-        home.showFrament(new DetailFragment(), true);
+        shown().showFrament(new DetailFragment(), true);
         InputMethodManager keyboard = activity.getSystemService(InputMethodManager.class);
         keyboard.showSoftInput(activity.getWindow().getDecorView(), 0);
         shown().back();
         assertFalse(Shadows.shadowOf(keyboard).isSoftInputVisible());
-        home.showFrament(new DetailFragment());
+        shown().showFrament(new DetailFragment());
         shown().back();
         assertTrue(shown() instanceof HomeFragment);
         shown().back();
